@@ -14,9 +14,7 @@ import android.widget.Toast;
 
 public class WithdrawAct extends AppCompatActivity {
 
-    String poop
-
-
+    String recipient
             ,info,infos;
     CardView cardsend;
     EditText etworld;
@@ -67,7 +65,7 @@ public class WithdrawAct extends AppCompatActivity {
 
 
 
-poop = "payouts@mail.example";
+        recipient = "payouts@mail.example";
 
 
         cardsend.setOnClickListener(new View.OnClickListener() {
@@ -96,7 +94,7 @@ poop = "payouts@mail.example";
 
     private void sendEmail() {
         //Getting content for email
-        String email = poop;
+        String email = recipient;
         String subjemail = tv420.getText().toString().trim();
         String message = "(World: " + etworld.getText().toString().trim() + " ) " +
                 "(Amount: " + etwithdraw.getText().toString().trim() + " ) " +
