@@ -34,15 +34,15 @@ public class WithdrawAct extends AppCompatActivity {
 
 
 
-        cardsend = (CardView) findViewById(R.id.cards3);
+        cardsend = findViewById(R.id.cards3);
 
-        etworld = (EditText) findViewById(R.id.etworldname);
-        etwithdraw = (EditText) findViewById(R.id.etwithdrawcoins);
+        etworld = findViewById(R.id.etworldname);
+        etwithdraw = findViewById(R.id.etwithdrawcoins);
 
-        tv420 = (TextView) findViewById(R.id.tvwithdraw420);
-        tv20 = (TextView) findViewById(R.id.tvwithdraw20);
-        tv10 = (TextView) findViewById(R.id.tvwithdraw10);
-        tv30 = (TextView) findViewById(R.id.tvwithdraw30);
+        tv420 = findViewById(R.id.tvwithdraw420);
+        tv20 = findViewById(R.id.tvwithdraw20);
+        tv10 = findViewById(R.id.tvwithdraw10);
+        tv30 = findViewById(R.id.tvwithdraw30);
 
 
         Bundle extras = getIntent().getExtras();
