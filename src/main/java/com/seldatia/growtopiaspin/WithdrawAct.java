@@ -19,7 +19,7 @@ public class WithdrawAct extends AppCompatActivity {
     CardView cardsend;
     EditText etworld;
     EditText etwithdraw;
-    TextView tv420,tv20,tv10,tv30;
+    TextView tvEmail,tvCoins,tvEncryptedCoins,tvUserId;
 
     int value2;
     int value3;
@@ -39,27 +39,27 @@ public class WithdrawAct extends AppCompatActivity {
         etworld = findViewById(R.id.etworldname);
         etwithdraw = findViewById(R.id.etwithdrawcoins);
 
-        tv420 = findViewById(R.id.tvwithdraw420);
-        tv20 = findViewById(R.id.tvwithdraw20);
-        tv10 = findViewById(R.id.tvwithdraw10);
-        tv30 = findViewById(R.id.tvwithdraw30);
+        tvEmail = findViewById(R.id.tvwithdraw420);
+        tvCoins = findViewById(R.id.tvwithdraw20);
+        tvEncryptedCoins = findViewById(R.id.tvwithdraw10);
+        tvUserId = findViewById(R.id.tvwithdraw30);
 
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
 
-            String info = extras.getString("usersemail");
+            String usersEmail = extras.getString("usersemail");
 
-            int info2 = extras.getInt("userInfo");
+            int encryptedCoins = extras.getInt("userInfo");
 
-            int info3 = extras.getInt("userInfo2");
+            int coins = extras.getInt("userInfo2");
 
-            String info4 = extras.getString("userID");
+            String userId = extras.getString("userID");
 
-            tv420.setText(info);
-            tv10.setText(Integer.toString(info2));
-            tv20.setText(Integer.toString(info3));
-            tv30.setText(info4);
+            tvEmail.setText(usersEmail);
+            tvEncryptedCoins.setText(Integer.toString(encryptedCoins));
+            tvCoins.setText(Integer.toString(coins));
+            tvUserId.setText(userId);
 
         }
 
@@ -95,14 +95,14 @@ public class WithdrawAct extends AppCompatActivity {
     private void sendEmail() {
         //Getting content for email
         String email = recipient;
-        String subjemail = tv420.getText().toString().trim();
+        String subject = tvEmail.getText().toString().trim();
         String message = "(World: " + etworld.getText().toString().trim() + " ) " +
                 "(Amount: " + etwithdraw.getText().toString().trim() + " ) " +
-                "( GrowtopiaID: " + tv30.getText().toString().trim() + " )" +
-                " (EncryptedCoins: " + tv10.getText().toString().trim() + " Coins1: " + tv20.getText().toString().trim() + " )";
+                "( GrowtopiaID: " + tvUserId.getText().toString().trim() + " )" +
+                " (EncryptedCoins: " + tvEncryptedCoins.getText().toString().trim() + " Coins1: " + tvCoins.getText().toString().trim() + " )";
 
         //Creating SendMail object
-        SendMail sm = new SendMail(this, email, subjemail, message);
+        SendMail sm = new SendMail(this, email, subject, message);
 
         //Executing sendmail to send email
         sm.execute();
